@@ -19,15 +19,15 @@ import ad.tracking.TrackingLoader;
 
 import ad.constants.AdFormats.AdFormat;
 
-import ad.config.AdSpaceConfig;
+import base.AdSpaceConfig;
 
 import ad.banner.RewardAdController;
 
-import ad.callback.AdCallback;
+import callback.AdCallback;
 
 import app.ads.HtLog;
 
-import ad.stats.AdStatsReporter;
+import report.AdStatsReporter;
 
 import ad.report.AdEventReporter;
 
@@ -112,7 +112,7 @@ public class RewardVideoAd implements RewardAdController {
         // load or show.
         if (!startIfNotLoaded && AdConfig.shouldSkipShow()) return;
 
-        if (!rewardAd.isLoaded()) {
+        if (rewardAd == null || !rewardAd.isLoaded()) {
             // 提示用户广告尚未加载，并且继续加载。
             if (startIfNotLoaded) {
                 showLoadingToast();

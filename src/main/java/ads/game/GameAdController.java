@@ -55,7 +55,7 @@ import dialog.DialogListener;
 
 import report.AdStatsReporter;
 
-import event.AdEventReporter;
+import ad.report.AdEventReporter;
 
 import listener.AdLoadCallback;
 
@@ -177,7 +177,7 @@ public class GameAdController extends AdLog implements AdStateListener {
                 break;
             case 16:
                 secondaryFullVideoAd.show();
-                rewardAd.preload(false);
+                rewardAd.loadAd2(false);
                 break;
             case 17: {
                 if (new Random().nextInt(100) < AdConfig.config.getRandomPercent()) {
@@ -464,7 +464,7 @@ public class GameAdController extends AdLog implements AdStateListener {
             }
 
         });
-        secondaryFullVideoAd = new FullScreenAd(AdFormats.Format.FULL_VIDEO, activity, AdConfig.config.getFullVideoId(), new FullScreenAdCallback() {
+        secondaryFullVideoAd = new FullScreenAd(AdFormats.AdFormat.FULL_VIDEO, activity, AdConfig.config.getFullVideoId(), new FullScreenAdCallback() {
             private void showInterstitialTask() {
                 interstitialAd.show();
             }
@@ -518,7 +518,7 @@ public class GameAdController extends AdLog implements AdStateListener {
             }
 
         });
-        fullVideoAd = new FullScreenAd(AdFormats.Format.INSERT, activity, AdConfig.config.getInsertId(), new FullScreenAdCallback() {
+        fullVideoAd = new FullScreenAd(AdFormats.AdFormat.INSERT, activity, AdConfig.config.getInsertId(), new FullScreenAdCallback() {
             private void showInterstitialTask() {
                 interstitialAd.show();
             }
@@ -683,7 +683,7 @@ public class GameAdController extends AdLog implements AdStateListener {
     private void initAdvertisingAndTimer(boolean earlyInit) {
         fetchOaid();
         if (earlyInit) {
-            rewardAd.preload(false);
+            rewardAd.loadAd2(false);
             if (AdConfig.config.getRewardEnabled() != 0) {
                 AdStatsReporter.getInstance().schedule(19,
                         AdConfig.config.getRewardDelaySeconds() * 1000);

@@ -2,6 +2,8 @@ package app.ads;
 
 import com.ht.adsdk.core.config.AdConfig;
 
+import base.AdLog;
+
 import java.util.Iterator;
 import java.util.Map;
 

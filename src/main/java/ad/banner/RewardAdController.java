@@ -1,0 +1,27 @@
+package ad.banner;
+
+import callback.AdCallback;
+
+public interface RewardAdController {
+    boolean isShowRequested();
+
+    void reportRewardResult();
+
+    boolean isRewarded();
+
+    void loadAd2(boolean toShow);
+
+    boolean isInitialized();
+
+    void setCallback(AdCallback callback);
+
+    void showAd(boolean startIfNotLoaded);
+
+    void showLoadingToast();
+
+    void destroy();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,15 @@
+package callback;
+
+public class AdEventCallback {
+    public void onAdLoaded() {
+    }
+
+    public void onAdShown() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailed() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.ht.adsdk.ya;
+
+import app.ads.HtLog;
+
+/**
+ * Tells the game how a reward video ended, through the receiver that the game sets.
+ */
+public class AdsListener {
+    private static final String TAG = "HT_AD_AdsListener";
+
+    public interface Receiver {
+        void showRewardVideoComplete(String args);
+
+        void showRewardVideoFailure(String args);
+
+        void showGameNewReward(int type);
+    }
+
+    public static Receiver receiver;
+
+    public static void showRewardVideoComplete(String args) {
+        HtLog.info(TAG, "showRewardVideoComplete:" + args);
+        if (receiver != null) {
+            receiver.showRewardVideoComplete(args);
+        }
+    }
+
+    public static void showRewardVideoFailure(String args) {
+        HtLog.info(TAG, "showRewardVideoFailure:" + args);
+        if (receiver != null) {
+            receiver.showRewardVideoFailure(args);
+        }
+    }
+
+    public static void showGameNewReward(int type) {
+        HtLog.info(TAG, "showGameNewReward:" + type);
+        if (receiver != null) {
+            receiver.showGameNewReward(type);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package dialog;
+
+public interface DialogListener {
+    void onConfirm();
+
+    void onCancel();
+}
