@@ -1,9 +1,6 @@
 // Stand-in for Huawei's ad service (com.huawei.hms.ads), which no registry here serves: every load
-// fills on the main looper unless a test has set nextLoadError.
+// fills on the main looper after StubScreen.LOAD_MS, unless a test has set nextLoadError.
 package com.huawei.hms.ads;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.function.IntConsumer;
 
@@ -26,7 +23,7 @@ public class AdParam {
     public static void load(String slotId, Runnable onFill, IntConsumer onFail) {
         Integer error = nextLoadError;
         nextLoadError = null;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        StubScreen.later(StubScreen.LOAD_MS, () -> {
             if (error == null) {
                 StubScreen.log(slotId + " filled");
                 onFill.run();

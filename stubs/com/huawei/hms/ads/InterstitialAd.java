@@ -34,10 +34,10 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         loaded = false;
-        StubScreen.log("interstitial " + adId + " shown");
+        StubScreen.log("full-screen ad " + adId + " shown");
         listener.onAdOpened();
         StubScreen.later(StubScreen.INTERSTITIAL_MS, () -> {
-            StubScreen.log("interstitial " + adId + " closed");
+            StubScreen.log("full-screen ad " + adId + " closed");
             listener.onAdClosed();
         });
     }

@@ -7,6 +7,8 @@ import android.util.Log;
 
 public class StubScreen {
     public static final String TAG = "HMS_STUB";
+    /** How long a load takes to answer. */
+    public static final long LOAD_MS = 1000L;
     /** How long a full-screen ad stays open. */
     public static final long INTERSTITIAL_MS = 5000L;
     public static final long REWARD_VIDEO_MS = 15000L;
