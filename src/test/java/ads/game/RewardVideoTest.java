@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.huawei.hms.ads.AdParam;
 import com.ht.adsdk.ya.Ads;
 
-import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -15,21 +15,25 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public class RewardVideoTest extends AdTestBase {
+    @Before
+    public void noPreloadAtStart() throws Exception {
+        settings.put("adEnabled", false);
+    }
+
     @Test
     public void manualPlayBeforeAnyLoadShowsTheToastThenRewardsTheGame() throws Exception {
-        settings.put("adEnabled", false);
         startGame();
         Ads.rewardArgs = "coins=100";
         controller.rewardAd.showAd(true);
         assertEquals("广告加载中，请稍后", ShadowToast.getTextOfLatestToast());
         run(17);
+        assertEquals(0, screen("default-slot filled"));
         assertTrue(heard.contains("complete:coins=100"));
         assertFalse(heard.contains("failure:coins=100"));
     }
 
     @Test
     public void failedLoadTellsTheGameAndShowsTheInterstitial() throws Exception {
-        settings.put("adEnabled", false);
         startGame();
         run(1);
         Ads.rewardArgs = "coins=100";
@@ -46,6 +50,7 @@ public class RewardVideoTest extends AdTestBase {
         run(1);
         server.showReplyCode = "3";
         controller.rewardAd.showAd(true);
+        run(1);
         await(() -> controller.rewardAd.isRewarded());
         assertTrue(controller.rewardAd.isRewarded());
         await(() -> rewardTags().size() == 1);
@@ -69,6 +74,7 @@ public class RewardVideoTest extends AdTestBase {
         startGame();
         run(1);
         controller.rewardAd.showAd(true);
+        run(1);
         await(() -> shows() == 1);
         run(17);
         assertEquals(2, screen("reward-slot filled"));

@@ -60,7 +60,7 @@ public class TickTest extends AdTestBase {
     @Test
     public void startUpReportsCarryTheDevicesOaid() throws Exception {
         startGame();
-        run(10);
+        run(12);
         await(() -> stats(19) == 1);
         String oaid = AdvertisingIdClient.getAdvertisingIdInfo(RuntimeEnvironment.getApplication()).getId();
         JSONObject event = server.events.stream().filter(e -> e.optInt("what") == 19).findFirst().get();
