@@ -20,22 +20,16 @@ public class AdsListener {
 
     public static void showRewardVideoComplete(String args) {
         HtLog.info(TAG, "showRewardVideoComplete:" + args);
-        if (receiver != null) {
-            receiver.showRewardVideoComplete(args);
-        }
+        receiver.showRewardVideoComplete(args);
     }
 
     public static void showRewardVideoFailure(String args) {
         HtLog.info(TAG, "showRewardVideoFailure:" + args);
-        if (receiver != null) {
-            receiver.showRewardVideoFailure(args);
-        }
+        receiver.showRewardVideoFailure(args);
     }
 
     public static void showGameNewReward(int type) {
         HtLog.info(TAG, "showGameNewReward:" + type);
-        if (receiver != null) {
-            receiver.showGameNewReward(type);
-        }
+        receiver.showGameNewReward(type);
     }
 }
