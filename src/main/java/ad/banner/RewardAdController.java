@@ -9,7 +9,7 @@ public interface RewardAdController {
 
     boolean isRewarded();
 
-    void loadAd2(boolean toShow);
+    void loadAd(boolean toShow);
 
     boolean isInitialized();
 

@@ -74,7 +74,7 @@ public class RewardVideoAd implements RewardAdController {
     }
 
     @Override
-    public void loadAd2(boolean toShow) {
+    public void loadAd(boolean toShow) {
         // showOnLoad is stored before the guard, so a call made while a load is already running
         // still makes that load show its ad when it succeeds.
         this.showOnLoad = toShow;
@@ -119,7 +119,7 @@ public class RewardVideoAd implements RewardAdController {
             }
             // When the ad is not ready, it is loaded with showOnLoad set, so onRewardedLoaded
             // shows it as soon as the load completes.
-            loadAd2(true);
+            loadAd(true);
         } else {
             rewardAd.show(activity, statusListener);
         }
@@ -201,7 +201,7 @@ public class RewardVideoAd implements RewardAdController {
                 // Reloading with showOnLoad false keeps the next ad preloaded without showing it.
                 callback.onClosed();
                 // 关闭后，重新加载，预加载用
-                loadAd2(false);
+                loadAd(false);
             }
             @Override
             public void onRewardAdFailedToShow(int errorCode) {
@@ -273,7 +273,7 @@ public class RewardVideoAd implements RewardAdController {
         };
 
         videoConfigBuilder = new VideoConfiguration.Builder();
-        // The video configuration is applied to each new RewardAd in loadAd2.
+        // The video configuration is applied to each new RewardAd in loadAd.
         videoConfigBuilder.setAutoPlayNetwork(1);
         // 视频初始为静音状态
         videoConfigBuilder.setStartMuted(true);

@@ -177,7 +177,7 @@ public class GameAdController extends AdLog implements AdStateListener {
                 break;
             case 16:
                 secondaryFullVideoAd.show();
-                rewardAd.loadAd2(false);
+                rewardAd.loadAd(false);
                 break;
             case 17: {
                 if (new Random().nextInt(100) < AdConfig.config.getRandomPercent()) {
@@ -683,7 +683,7 @@ public class GameAdController extends AdLog implements AdStateListener {
     private void initAdvertisingAndTimer(boolean earlyInit) {
         fetchOaid();
         if (earlyInit) {
-            rewardAd.loadAd2(false);
+            rewardAd.loadAd(false);
             if (AdConfig.config.getRewardEnabled() != 0) {
                 AdStatsReporter.getInstance().schedule(19,
                         AdConfig.config.getRewardDelaySeconds() * 1000);
