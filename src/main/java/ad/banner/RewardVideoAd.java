@@ -181,7 +181,7 @@ public class RewardVideoAd implements RewardAdController {
                 destroyRewardAd();
 
                 // 更新监听数据
-                HTMonitor.activeCount.getAndDecrement();
+                HTMonitor.busyCount.getAndDecrement();
                 HTMonitor.lastCloseTime = System.currentTimeMillis();
                 HTMonitor.setRewardShowing(false);
 
@@ -231,7 +231,7 @@ public class RewardVideoAd implements RewardAdController {
                 Toast.makeText(activity, "点击按钮安装完成领取奖励", Toast.LENGTH_SHORT).show();
 
                 // 更新监听数据
-                HTMonitor.activeCount.getAndIncrement();
+                HTMonitor.busyCount.getAndIncrement();
                 HTMonitor.rewardPending = false;
 
                 // The reward state is reset at every open, so a reward earned in the previous play

@@ -53,7 +53,7 @@ public abstract class AdTestBase {
         HTMonitor.insertCount = 0;
         HTMonitor.actionType = 0;
         HTMonitor.lastCloseTime = 0L;
-        HTMonitor.activeCount.set(0);
+        HTMonitor.busyCount.set(0);
         AdParam.nextLoadError = null;
         server = new ReportServer(0, "3");
         settings = AdConfig.instance.getConfigJson();

@@ -7,8 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class HTMonitor {
     /** Reward videos on screen; no other ad starts while one plays. */
-    public static final AtomicInteger activeCount = new AtomicInteger();
-    public static final AtomicInteger busyCount = activeCount;
+    public static final AtomicInteger busyCount = new AtomicInteger();
     public static int actionType = 0;
     public static int tickCount = 0;
     public static int insertCount = 0;
