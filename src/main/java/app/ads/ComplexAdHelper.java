@@ -22,9 +22,9 @@ public class ComplexAdHelper {
                 if (jsonObject == null) {
                     return 0;
                 }
-                int maxId = 0;
-                int needId = 0;
-                // Every key is scanned, even after a match, because maxId needs all levels. One
+                int maxLevel = 0;
+                int matchedLevel = 0;
+                // Every key is scanned, even after a match, because maxLevel needs all levels. One
                 // non-numeric key throws and makes the whole call return 0.
                 Iterator<String> iterator = jsonObject.keys();
                 while (iterator.hasNext()) {
@@ -33,23 +33,23 @@ public class ComplexAdHelper {
                     // A null currentLevel throws on unboxing here and is caught, so the call
                     // returns 0.
                     if (levelInt == currentLevel) {
-                        needId = levelInt;
+                        matchedLevel = levelInt;
                     }
-                    if (levelInt > maxId) {
-                        maxId = levelInt;
+                    if (levelInt > maxLevel) {
+                        maxLevel = levelInt;
                     }
                 }
                 // Levels of 0 or below never match. Example: with {"1":5,"3":8}, level 3 resets
                 // the key in the map and returns 8, while level 2 returns 0 and leaves the map
                 // unchanged.
-                if (needId > 0) {
-                    if (needId >= maxId) {
+                if (matchedLevel > 0) {
+                    if (matchedLevel >= maxLevel) {
                         // A null map throws here and the call returns 0 instead of the configured
                         // value.
                         hadComplexUnitMap.put(key, 0);
                     }
                     // optInt gives 0 when the stored value isn't a number.
-                    return jsonObject.optInt(String.valueOf(needId));
+                    return jsonObject.optInt(String.valueOf(matchedLevel));
                 }
             }
         } catch (Exception e) {
