@@ -20,6 +20,7 @@ import impl.ExtraAdController;
 import impl.FullScreenAd;
 import impl.GameRewardAd;
 import impl.InterstitialAd;
+import impl.NativeBannerAd;
 
 /**
  * Base of the ad controller: the ads it holds, the activity lifecycle and the 5-second tick.
@@ -35,7 +36,7 @@ public abstract class AdLog implements AdStateListener {
     public FullScreenAd secondaryFullVideoAd;
     public FullScreenAd fullVideoAd;
     public InterstitialAd interstitialAd;
-    public BannerAd nativeBannerAd;
+    public NativeBannerAd nativeBannerAd;
     public BannerAd bannerAd;
     public GameRewardAd gameRewardAd;
     public GameRewardAd gameRewardAdAlt;

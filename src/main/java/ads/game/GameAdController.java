@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import com.ht.adsdk.AdActivity;
 import com.ht.adsdk.core.config.HTMonitor;
 import com.ht.adsdk.core.config.AdConfig;
-import com.ht.adsdk.core.config.AdConfigEnums;
 import com.ht.adsdk.ya.Ads;
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 import com.huawei.hms.api.HuaweiMobileServicesUtil;
@@ -92,7 +91,6 @@ public class GameAdController extends AdLog implements AdStateListener {
 
     public static void handleActivity(Activity activity) {
         if (!(activity instanceof AdActivity) && !AdConfig.isReviewing()) {
-            AdConfigEnums config = AdConfig.config;
         }
     }
 
@@ -289,17 +287,17 @@ public class GameAdController extends AdLog implements AdStateListener {
         }
         HTMonitor.tickCount++;
         // each tick stands for five seconds
-        if ((HTMonitor.tickCount - lastTriggerCount) * 5000L >= intervalSeconds * 1000
+        if ((HTMonitor.tickCount - lastTriggerCount) * TICK_MS >= intervalSeconds * 1000
                 && !pendingFlag) {
             lastTriggerCount = HTMonitor.tickCount;
             pendingFlag = true;
             AdStatsReporter.getInstance().schedule(115, 0L);
         } else {
-            if (pendingFlag && (HTMonitor.tickCount - lastTriggerCount) * 5000L >= AdConfig.config.getCheckIntervalSeconds() * 1000) {
+            if (pendingFlag && (HTMonitor.tickCount - lastTriggerCount) * TICK_MS >= AdConfig.config.getCheckIntervalSeconds() * 1000) {
                 pendingFlag = false;
                 lastTriggerCount = HTMonitor.tickCount;
             }
-            if ((HTMonitor.tickCount - lastCheckCount) * 5000L >= getRequestIntervalMs() && !pendingFlag) {
+            if ((HTMonitor.tickCount - lastCheckCount) * TICK_MS >= getRequestIntervalMs() && !pendingFlag) {
                 lastCheckCount = HTMonitor.tickCount;
                 AdStatsReporter.getInstance().schedule(6, 0L);
             }
@@ -700,7 +698,7 @@ public class GameAdController extends AdLog implements AdStateListener {
                 bannerAd.closeIfReady();
                 break;
             case NativeBanner1:
-                ((NativeBannerAd) nativeBannerAd).close();
+                nativeBannerAd.close();
                 break;
             default:
                 break;
@@ -744,7 +742,7 @@ public class GameAdController extends AdLog implements AdStateListener {
     }
 
     public final void setWebViewDataSuffix() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebView.setDataDirectorySuffix(Application.getProcessName());
         }
     }
