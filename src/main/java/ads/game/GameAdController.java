@@ -529,7 +529,7 @@ public class GameAdController extends AdLog implements AdStateListener {
                 showRandomAdMixed();
             }
 
-            private void retryInterstitialTask() {
+            private void showRandomInterstitialTask() {
                 showRandomInterstitial();
             }
 
@@ -549,7 +549,7 @@ public class GameAdController extends AdLog implements AdStateListener {
                 } else if (HTMonitor.actionType == 17) {
                     new Handler(Looper.getMainLooper()).postDelayed(this::showRandomAdMixedTask, DELAY_MS);
                 } else if (HTMonitor.actionType == 26 || HTMonitor.actionType == 27) {
-                    new Handler(Looper.getMainLooper()).postDelayed(this::retryInterstitialTask, DELAY_MS);
+                    new Handler(Looper.getMainLooper()).postDelayed(this::showRandomInterstitialTask, DELAY_MS);
                 }
             }
 
